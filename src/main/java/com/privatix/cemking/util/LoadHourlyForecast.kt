@@ -1,0 +1,7 @@
+package com.privatix.cemking.util
+
+/**
+ * Uses the shared currentPca; throws if its code is null.
+ */
+suspend fun LoadHourlyForecast() =
+    WeatherDataStore.weatherApi.listHour(WeatherDataStore.currentPca.code!!)
