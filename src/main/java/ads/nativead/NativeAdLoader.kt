@@ -25,7 +25,7 @@ class NativeAdLoader(
 ) : ATNativeNetworkListener {
 
     override fun onNativeAdLoaded() {
-        Logger.instance.log("onNativeAdLoaded")
+        Logger.log("onNativeAdLoaded")
         // Passes the load event to the caller's listener before the ad is rendered.
         listener?.onNativeAdLoaded()
         val nativeAd = nativeRef.element?.nativeAd
@@ -52,7 +52,7 @@ class NativeAdLoader(
     }
 
     override fun onNativeAdLoadFail(e: AdError?) {
-        Logger.instance.log("onNativeAdLoadFail, p0: ${e?.fullErrorInfo}")
+        Logger.log("onNativeAdLoadFail, p0: ${e?.fullErrorInfo}")
         listener?.onNativeAdLoadFail(e)
         AdManager.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.NATIVE, e)
     }

@@ -24,6 +24,6 @@ object b : Interpolator {
     }
 
     override fun getInterpolation(factor: Float): Float {
-        return Transition.d(factor)
+        return Transition.getInterpolator(0, null).getInterpolation(factor)
     }
 }

@@ -18,21 +18,21 @@ abstract class CollectionJsonAdapter<C : Collection<T>, T>(
         // Always builds an ArrayList, so the cast to C holds only when C is ArrayList or a
         // supertype of it.
         val result: MutableCollection<T> = ArrayList()
-        reader.a()
-        while (reader.e()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             result.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.c()
+        reader.endArray()
         return result as C
     }
 
     override fun toJson(writer: JsonWriter, value: C?) {
-        writer.a()
+        writer.beginArray()
         // Writing a null collection throws rather than emitting JSON null.
         for (element in value!!) {
             elementAdapter.toJson(writer, element)
         }
-        writer.d()
+        writer.endArray()
     }
 
     override fun toString(): String {

@@ -1,0 +1,7 @@
+package ads
+
+import com.welsalia.topon.TopOnGlobalCallBack
+
+object AdManager {
+    var callback: TopOnGlobalCallBack? = null
+}

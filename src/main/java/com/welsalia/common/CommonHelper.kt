@@ -1,0 +1,9 @@
+package com.welsalia.common
+
+import logging.Logger
+
+object CommonHelper {
+    fun onPermissionRequest() {
+        Logger.log("onPermissionRequest")
+    }
+}

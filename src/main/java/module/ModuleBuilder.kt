@@ -1,0 +1,3 @@
+package module
+
+typealias ModuleBuilder = org.koin.core.module.Module

@@ -1,0 +1,3 @@
+package text
+
+typealias TextUtils = android.text.TextUtils
