@@ -1,6 +1,6 @@
 // Stand-in for AMap's location SDK (a device): once started, hands its listener a fix every
 // interval, read from Android's LocationManager, with the address Android's Geocoder gives; a fix
-// with an error code when there is none.
+// with an error code when there is none. Both are the device's inputs, which a test feeds.
 package com.amap.api.location
 
 import android.content.Context
@@ -10,10 +10,13 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 
-class AMapLocationClient(val context: Context) {
+class AMapLocationClient(context: Context) {
     companion object {
         const val INTERVAL_MS = 2000L
     }
+
+    val locationManager: LocationManager? = context.getSystemService(LocationManager::class.java)
+    val geocoder = Geocoder(context)
 
     private val handler = Handler(Looper.getMainLooper())
     private var listener: AMapLocationListener? = null
@@ -39,11 +42,11 @@ class AMapLocationClient(val context: Context) {
 
     private fun locate(): AMapLocation {
         val fix = try {
-            context.getSystemService(LocationManager::class.java)?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         } catch (e: SecurityException) {
             null
         } ?: return AMapLocation(Location(LocationManager.GPS_PROVIDER), AMapLocation.ERROR_CODE_FAILURE_LOCATION)
-        val place = Geocoder(context).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()
+        val place = geocoder.getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()
         return AMapLocation(fix, 0).apply {
             country = place?.countryName
             province = place?.adminArea
