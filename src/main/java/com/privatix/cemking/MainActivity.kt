@@ -16,7 +16,7 @@ import com.privatix.cemking.util.WeatherDataStore
  * The place, the current area's hourly minimum and hours, and one native ad.
  */
 class MainActivity : FragmentActivity() {
-    val manager = LocationWeatherManager()
+    private val manager = LocationWeatherManager()
     lateinit var placeText: TextView
     lateinit var minText: TextView
     lateinit var adContainer: FrameLayout
