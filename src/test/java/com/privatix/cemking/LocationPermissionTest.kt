@@ -41,8 +41,7 @@ class LocationPermissionTest {
         assertTrue(fixes.isEmpty())
         feedFix()
         looper.idleFor(Duration.ofMillis(AMapLocationClient.INTERVAL_MS))
-        assertEquals(listOf("北京市东城区东长安街"), fixes.map { it.formattedAddress })
-        assertEquals(Location(39.9, 116.4, "北京市东城区东长安街", "中国", "北京市", "北京市", "东城区"), fixes[0])
+        assertEquals(listOf(Location(39.9, 116.4, "北京市东城区东长安街", "中国", "北京市", "北京市", "东城区")), fixes)
         assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
     }
 
