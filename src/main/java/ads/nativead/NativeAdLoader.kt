@@ -66,6 +66,7 @@ class NativeAdLoader(
                 removeView(nativeAdView)
             }
             helper.loadedAds -= nativeAd
+            nativeAd.destroy()
         }
     }
 

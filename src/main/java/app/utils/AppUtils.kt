@@ -110,13 +110,13 @@ object AppUtils : ObjectConstructor<Any> {
     fun isContextAlive(context: Context?): Boolean {
         return if (context is Activity) !isActivityGone(
             context
-        ) else !(context is ContextWrapper
-                && context.baseContext is Activity) || !isActivityGone(context.baseContext as Activity?)
+        ) else context != null && (!(context is ContextWrapper
+                && context.baseContext is Activity) || !isActivityGone(context.baseContext as Activity?))
     }
 
     @JvmStatic
     fun parseQuotedValue(original: String?): String? {
-        val splits = original!!.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+        val splits = original!!.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }
         var resultCode: String? = null
         if (splits.size > 1) {
             resultCode = splits[1]

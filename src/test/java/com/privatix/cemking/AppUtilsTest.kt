@@ -46,6 +46,7 @@ class AppUtilsTest {
 
         assertEquals("9000", AppUtils.parseQuotedValue("resultStatus=\"9000\""))
         assertNull(AppUtils.parseQuotedValue("resultStatus"))
+        assertEquals("c2lnbg==", AppUtils.parseQuotedValue("sign=\"c2lnbg==\""))
     }
 
     @Test
@@ -82,6 +83,7 @@ class AppUtilsTest {
         assertTrue(AppUtils.isActivityGone(destroyed))
         assertFalse(AppUtils.isContextAlive(destroyed))
         assertTrue(AppUtils.isActivityGone(null))
+        assertFalse(AppUtils.isContextAlive(null))
         assertFalse(AppUtils.canAddFragment(null, "tag"))
     }
 

@@ -80,6 +80,8 @@ class NativeAdTest {
         (row.getChildAt(1) as Button).performClick()
         assertEquals(0, container.childCount)
         assertTrue(helper.loadedAds.isEmpty())
+        adView.performClick()
+        assertTrue(appEvents().none { it.startsWith("onAdClicked") })
     }
 
     @Test

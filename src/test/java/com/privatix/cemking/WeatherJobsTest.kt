@@ -92,7 +92,7 @@ class WeatherJobsTest {
         idle()
         assertSame(shanghai, manager.forecastsByCity.get())
         val logs = ShadowLog.getLogsForTag("Logger").map { it.msg }
-        assertEquals(listOf("onWeatherForecastSearched, p0: -1, p1: 1000", "onWeatherForecastSearched, p0: 晴, p1: 1000"), logs)
+        assertEquals(listOf("onWeatherLiveSearched, p0: -1, p1: 1000", "onWeatherLiveSearched, p0: 晴, p1: 1000"), logs)
         manager.tipSearchHelper.search("天")
         idle()
         assertEquals(listOf("天安门广场", "天坛公园"), manager.tips.get()!!.map { it.name })

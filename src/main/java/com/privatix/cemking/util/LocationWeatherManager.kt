@@ -64,8 +64,8 @@ class LocationWeatherManager {
 
         // Live weather results are only logged and stored nowhere, so nothing observes them.
         override fun onWeatherLiveSearched(p0: LocalWeatherLiveResult?, p1: Int) {
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.liveResult?.temperature}, p1: $p1")
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.liveResult?.weather}, p1: $p1")
+            Logger.log("onWeatherLiveSearched, p0: ${p0?.liveResult?.temperature}, p1: $p1")
+            Logger.log("onWeatherLiveSearched, p0: ${p0?.liveResult?.weather}, p1: $p1")
         }
 
     }
