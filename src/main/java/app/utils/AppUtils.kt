@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Environment
+import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.CommonUtils
 import com.alipay.sdk.m.j.c_2
@@ -12,10 +13,9 @@ import java.io.File
 import java.lang.reflect.Method
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import module.ModuleBuilder
+import org.koin.core.module.Module
 import pay.PayContext
 import report.ErrorReporter
-import text.TextUtils
 import trace.ErrorTracer
 
 object AppUtils : ObjectConstructor<Any> {
@@ -88,8 +88,8 @@ object AppUtils : ObjectConstructor<Any> {
      * 创建module的辅助函数，可以使用lambda调用以消除构造函数的参数
      */
     @JvmStatic
-    inline fun createModule(config: ModuleBuilder.() -> Unit): ModuleBuilder =
-        ModuleBuilder(false, false).apply(config)
+    inline fun createModule(config: Module.() -> Unit): Module =
+        Module(false, false).apply(config)
 
     @JvmStatic
     fun extractBracedValue(source: String, key: String): String? {

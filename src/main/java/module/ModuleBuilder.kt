@@ -1,3 +1,0 @@
-package module
-
-typealias ModuleBuilder = org.koin.core.module.Module
