@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.topon.module.nativee.NativeAdHelper2Observer
+import com.welsalia.topon.module.nativee.NativeAdHelperObserver
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -25,7 +25,7 @@ class NativeAdHelper(mActivity: FragmentActivity) {
     val loadedAds: ArrayList<NativeAd> = ArrayList()
 
     init {
-        mActivity.lifecycle.addObserver(NativeAdHelper2Observer(this))
+        mActivity.lifecycle.addObserver(NativeAdHelperObserver(this))
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Destroys and forgets the helper's loaded ads when its activity is destroyed.
  */
-class NativeAdHelper2Observer(private val helper: NativeAdHelper) : LifecycleEventObserver {
+class NativeAdHelperObserver(private val helper: NativeAdHelper) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             helper.loadedAds.forEach { it.destroy() }
