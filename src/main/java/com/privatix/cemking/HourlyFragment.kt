@@ -1,8 +1,8 @@
 package com.privatix.cemking
 
 import androidx.lifecycle.ViewModelProvider
-import com.privatix.cemking.util.HourlyMinTempCalculator
-import com.privatix.cemking.util.LoadHourlyForecast
+import com.privatix.cemking.util.calculateHourlyMinTemp
+import com.privatix.cemking.util.loadHourlyForecast
 import com.privatix.cemking.util.WeatherDataStore
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
@@ -12,8 +12,8 @@ import com.welsalia.base.arch.list.BaseListViewModel
  */
 class HourlyViewModel : BaseListViewModel() {
     override suspend fun load(): List<Any> {
-        val hours = LoadHourlyForecast()
-        HourlyMinTempCalculator(WeatherDataStore.currentPca, hours)
+        val hours = loadHourlyForecast()
+        calculateHourlyMinTemp(WeatherDataStore.currentPca, hours)
         return hours.map { "${it.temp}℃" }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Looper
 import com.privatix.cemking.data.bean.Hour24
 import com.privatix.cemking.data.bean.PcaCode
 import com.privatix.cemking.util.CollectionJsonAdapter
-import com.privatix.cemking.util.HourlyMinTempCalculator
-import com.privatix.cemking.util.LoadHourlyForecast
+import com.privatix.cemking.util.calculateHourlyMinTemp
+import com.privatix.cemking.util.loadHourlyForecast
 import com.privatix.cemking.util.LocationWeatherManager
 import com.privatix.cemking.util.WeatherDataStore
 import com.privatix.cemking.util.fetchHourlyForecast
@@ -34,7 +34,7 @@ class WeatherJobsTest {
     fun hourlyForecastOfAnArea() = runBlocking {
         startWeatherServer()
         assertEquals(listOf("8", "6", "9"), fetchHourlyForecast(PcaCode("310000", "上海")).map { it.temp })
-        assertEquals("-6", LoadHourlyForecast()[2].temp)
+        assertEquals("-6", loadHourlyForecast()[2].temp)
         assertThrows(NullPointerException::class.java) { runBlocking { fetchHourlyForecast(PcaCode(null, "无")) } }
         val unknown = assertThrows(HttpException::class.java) { runBlocking { fetchHourlyForecast(PcaCode("999999", "无")) } }
         assertEquals(404, unknown.code())
@@ -44,16 +44,16 @@ class WeatherJobsTest {
     fun hourlyMinimumGoesIntoTheFirstHour() = runBlocking {
         val area = PcaCode("110000", "北京")
         val hours = listOf(Hour24("5", "9"), Hour24("-2", "1"), Hour24("3", "4"))
-        HourlyMinTempCalculator(area, hours)
+        calculateHourlyMinTemp(area, hours)
         assertSame(hours[0], area.mHour24.get())
         assertEquals("-2", hours[0].maxTemp)
         val unparseable = listOf(Hour24("4", "4"), Hour24("晴", "5"))
-        HourlyMinTempCalculator(area, unparseable)
+        calculateHourlyMinTemp(area, unparseable)
         assertEquals("0", unparseable[0].maxTemp)
-        HourlyMinTempCalculator(area, emptyList())
+        calculateHourlyMinTemp(area, emptyList())
         assertNull(area.mHour24.get())
         area.mHour24.set(hours[0])
-        HourlyMinTempCalculator(area, null)
+        calculateHourlyMinTemp(area, null)
         assertNull(area.mHour24.get())
     }
 

@@ -3,5 +3,5 @@ package com.privatix.cemking.util
 /**
  * Uses the shared currentPca; throws if its code is null.
  */
-suspend fun LoadHourlyForecast() =
+suspend fun loadHourlyForecast() =
     WeatherDataStore.weatherApi.listHour(WeatherDataStore.currentPca.code!!)
