@@ -6,11 +6,9 @@ import android.location.Location
 
 class AMapLocation(location: Location, val errorCode: Int) : Location(location) {
     companion object {
-        const val LOCATION_TYPE_GPS = 1
         const val ERROR_CODE_FAILURE_LOCATION = 12
     }
 
-    val locationType = LOCATION_TYPE_GPS
     var country: String? = null
     var address: String? = null
     var province: String? = null

@@ -1,5 +1,6 @@
 package com.privatix.cemking.util
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.databinding.ObservableField
@@ -52,20 +53,18 @@ class LocationWeatherManager {
 
     val weatherSearchHelper = WeatherSearchHelper(this)
     inner class WeatherSearchListener : WeatherSearch.OnWeatherSearchListener {
-        override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
-            p0?.forecastResult?.apply {
-                val cityName = city
-                val forecastList = weatherForecast
+        override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, code: Int) {
+            result?.forecastResult?.apply {
                 // A result with a null forecastResult is ignored and leaves the previous map in
-                // place; the error code p1 is not checked.
-                forecastsByCity.set(mapOf(cityName to forecastList))
+                // place; the error code is not checked.
+                forecastsByCity.set(mapOf(city to weatherForecast))
             }
         }
 
         // Live weather results are only logged and stored nowhere, so nothing observes them.
-        override fun onWeatherLiveSearched(p0: LocalWeatherLiveResult?, p1: Int) {
-            Logger.log("onWeatherLiveSearched, p0: ${p0?.liveResult?.temperature}, p1: $p1")
-            Logger.log("onWeatherLiveSearched, p0: ${p0?.liveResult?.weather}, p1: $p1")
+        override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, code: Int) {
+            Logger.log("onWeatherLiveSearched, p0: ${result?.liveResult?.temperature}, p1: $code")
+            Logger.log("onWeatherLiveSearched, p0: ${result?.liveResult?.weather}, p1: $code")
         }
 
     }
@@ -77,16 +76,14 @@ class LocationWeatherManager {
 
     fun requestPermissions(
         fragmentActivity: FragmentActivity,
-        f: () -> Unit,
-        s: () -> Unit
+        fail: () -> Unit,
+        success: () -> Unit
     ) {
-        val fail = { f() }
-        val success = { s() }
-        val permissions = "android.permission.ACCESS_FINE_LOCATION"
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
         val description = "定位权限说明：获取该权限仅用来获取您的位置信息"
         // The rationale dialog is shown only when fine location is not yet granted, but the
         // request below runs either way.
-        if (!permissions.let { PermissionTool.checkPermissions(fragmentActivity, listOf(it)) }) {
+        if (!PermissionTool.checkPermissions(fragmentActivity, listOf(permission))) {
             CommonHelper.onPermissionRequest()
             // Show the rationale dialog and keep a reference to it while the request runs
             val dialog = buildDialog(RationaleDialogContent(fragmentActivity, description))
@@ -96,7 +93,7 @@ class LocationWeatherManager {
             dialog.show(fragmentActivity)
         }
         val request = PermissionRequest(fragmentActivity)
-        request.permission(permissions)
+        request.permission(permission)
         // The fail and success lambdas are handed to the callback; which one runs depends on the
         // user's choice.
         request.request(PermissionResultCallback(fail, fragmentActivity, success, null))

@@ -2,7 +2,7 @@ package com.privatix.cemking.data.bean
 
 data class Location(
     val latitude: Double,
-    val longtitude: Double,
+    val longitude: Double,
     val formattedAddress: String?,
     val country: String?,
     val province: String?,
