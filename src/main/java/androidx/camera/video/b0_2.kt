@@ -4,7 +4,6 @@ import androidx.camera.core.impl.SessionConfig
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.arch.list.BaseListFragment
-import com.welsalia.base.arch.list.BaseListViewModel
 
 /**
  * For a refresh, a must be a BaseListFragment and b its SwipeRefreshLayout; for attachCompleter, a
@@ -20,8 +19,8 @@ class b0_2(
 
         // While a load is running, the new refresh is skipped and the spinner is stopped so it
         // does not keep spinning.
-        if (!(a.getViewModel() as BaseListViewModel).isLoading) {
-            (a.getViewModel() as BaseListViewModel).refresh()
+        if (!a.getViewModel().isLoading) {
+            a.getViewModel().refresh()
         } else {
             (b as SwipeRefreshLayout).setRefreshing(false)
         }
@@ -29,7 +28,6 @@ class b0_2(
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
         a as VideoCapture
-        val builder = b as SessionConfig.Builder
-        return VideoCapture.b(a, builder, completer)
+        return VideoCapture.b(a, b as SessionConfig.Builder, completer)
     }
 }

@@ -10,10 +10,7 @@ class d_2(
         // Mode 0 treats o as an Encoder; any other value runs o as a no-argument lambda.
         when(n) {
             0 -> Recorder.d(o as Encoder)
-            else -> {
-                val action = o as () -> Unit
-                action.invoke()
-            }
+            else -> (o as () -> Unit)()
         }
     }
 }

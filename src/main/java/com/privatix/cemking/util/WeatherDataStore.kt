@@ -13,8 +13,7 @@ import org.koin.java.KoinJavaComponent
  * Process-wide cache of the latest weather data; every field is mutable and shared by all callers.
  */
 object WeatherDataStore {
-    private val weatherApiLazy = lazy { KoinJavaComponent.inject<WeatherApi>(WeatherApi::class.java).value }
-    val weatherApi: WeatherApi by weatherApiLazy
+    val weatherApi: WeatherApi by lazy { KoinJavaComponent.inject<WeatherApi>(WeatherApi::class.java).value }
 
     var hourlyForecast: List<Hour24>? = null
     var dailyForecast: List<Day30>? = null

@@ -22,17 +22,16 @@ class a_2(
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        val target = b
         // Mode 0 expects a WaitForRepeatingRequestStart; any other value expects an
         // ExtensionsManager, and the cast throws if b has another type.
         when(a) {
             0 -> {
-                target as WaitForRepeatingRequestStart
-                return WaitForRepeatingRequestStart.a(target, completer)
+                b as WaitForRepeatingRequestStart
+                return WaitForRepeatingRequestStart.a(b, completer)
             }
             else -> {
-                target as ExtensionsManager
-                return ExtensionsManager.b(target, completer)
+                b as ExtensionsManager
+                return ExtensionsManager.b(b, completer)
             }
         }
     }
